@@ -26,7 +26,7 @@ public class TotemBundleTest {
         player.mainHand = bundle(0);
         player.offHand = bundle(1);
         assertTrue(!hit(player, "bypasses_invulnerability") && hit(player, "fall") && player.health == 1 && player.effects.size() == 3);
-        assertTrue(player.level().events.contains((byte) 35) && player.stats.size() == 1 && CriteriaTriggers.USED_TOTEM.contains(player));
+        assertTrue(player.level().contains((byte) 35) && player.stats.size() == 1 && CriteriaTriggers.USED_TOTEM.contains(player));
         assertFalse(hit(player, "fall"));
     }
 

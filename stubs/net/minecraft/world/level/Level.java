@@ -1,7 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.world.level;
 
-public class Level {
-    public java.util.List<Byte> events = new java.util.ArrayList<>();
-    public void broadcastEntityEvent(Object entity, byte event) { events.add(event); }
+public class Level extends java.util.ArrayList<Byte> {
+    public void broadcastEntityEvent(Object entity, byte event) { add(event); }
 }
