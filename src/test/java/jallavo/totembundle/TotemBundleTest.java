@@ -26,13 +26,13 @@ public class TotemBundleTest {
         player.mainHand = bundle(0);
         player.offHand = bundle(1);
         assertTrue(!hit(player, "bypasses_invulnerability") && hit(player, "fall") && player.health == 1 && player.effects.size() == 3);
-        assertTrue(player.level().contains((byte) 35) && player.stats.size() == 1 && CriteriaTriggers.USED_TOTEM.contains(player));
+        assertTrue(player.level().contains((byte) 35) && player.stats.size() == 1 && CriteriaTriggers.USED_TOTEM.get(player) == Items.TOTEM_OF_UNDYING);
         assertFalse(hit(player, "fall"));
     }
 
     @Test public void plainEntityIsSavedWithoutTrigger() throws Exception {
         var entity = new net.minecraft.world.entity.LivingEntity();
         entity.offHand = bundle(1);
-        assertTrue(hit(entity, "fall") && !CriteriaTriggers.USED_TOTEM.contains(entity));
+        assertTrue(hit(entity, "fall") && !CriteriaTriggers.USED_TOTEM.containsKey(entity));
     }
 }

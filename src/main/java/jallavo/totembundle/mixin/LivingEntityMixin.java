@@ -122,7 +122,7 @@ public class LivingEntityMixin {
             // vanilla totem use.
             if ((Object) entity instanceof ServerPlayer serverPlayer) {
                 serverPlayer.awardStat(Stats.ITEM_USED.get(Items.TOTEM_OF_UNDYING), 1);
-                CriteriaTriggers.USED_TOTEM.trigger(serverPlayer, bundleStack);
+                CriteriaTriggers.USED_TOTEM.trigger(serverPlayer, totemStack);
             }
 
             // Returning true reports survival and skips the vanilla check. Amplifier 1 means level
