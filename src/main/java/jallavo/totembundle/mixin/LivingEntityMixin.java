@@ -103,8 +103,8 @@ public class LivingEntityMixin {
             }
         }
 
-        if (bundleStack != null && !Objects.requireNonNull((TotemBundleContents)bundleStack.get(ExampleMod.TOTEM_BUNDLE_CONTENTS.get())).isEmpty()) {
-            TotemBundleContents bundleContents = (TotemBundleContents)bundleStack.get(ExampleMod.TOTEM_BUNDLE_CONTENTS.get());
+        if (bundleStack != null && !Objects.requireNonNull(bundleStack.get(ExampleMod.TOTEM_BUNDLE_CONTENTS.get())).isEmpty()) {
+            TotemBundleContents bundleContents = bundleStack.get(ExampleMod.TOTEM_BUNDLE_CONTENTS.get());
             TotemBundleContents.Mutable mutableContents = new TotemBundleContents.Mutable(Objects.requireNonNull(bundleContents));
             ItemStack totemStack = mutableContents.items.getFirst();
             // The first stored stack pays for the save: a count of 3 becomes 2, and a count of 1
@@ -120,7 +120,7 @@ public class LivingEntityMixin {
 
             // Stats and the advancement trigger apply only to server players and count as a
             // vanilla totem use.
-            if ((Object) entity instanceof ServerPlayer serverPlayer) {
+            if (entity instanceof ServerPlayer serverPlayer) {
                 serverPlayer.awardStat(Stats.ITEM_USED.get(Items.TOTEM_OF_UNDYING), 1);
                 CriteriaTriggers.USED_TOTEM.trigger(serverPlayer, totemStack);
             }
