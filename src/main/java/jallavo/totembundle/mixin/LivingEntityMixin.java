@@ -62,8 +62,7 @@ public class LivingEntityMixin {
                 Class<?> iCuriosItemHandlerClass = Class.forName("top.theillusivec4.curios.api.type.capability.ICuriosItemHandler");
 
                 Method getCuriosInventoryMethod = curiosApiClass.getMethod("getCuriosInventory", LivingEntity.class);
-                Object curiosInventory = getCuriosInventoryMethod.invoke(null, entity);
-                Optional<?> resolvedCuriosInventory = (Optional<?>) curiosInventory;
+                Optional<?> resolvedCuriosInventory = (Optional<?>) getCuriosInventoryMethod.invoke(null, entity);
                 if (resolvedCuriosInventory.isPresent()) {
                     Object curiosItemHandler = resolvedCuriosInventory.get();
                     Method findCuriosMethod = iCuriosItemHandlerClass.getMethod("findCurios", Item.class);
