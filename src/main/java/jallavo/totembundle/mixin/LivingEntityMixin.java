@@ -87,10 +87,10 @@ public class LivingEntityMixin {
                 Class<?> accessoriesCapabilityClass = Class.forName("io.wispforest.accessories.api.AccessoriesCapability");
                 Object capability = accessoriesCapabilityClass.getMethod("get", LivingEntity.class).invoke(null, entity);
                 if (capability != null) {
-                    Class<?> SlotEntryReferenceClass = Class.forName("io.wispforest.accessories.api.slot.SlotEntryReference");
+                    Class<?> slotEntryReferenceClass = Class.forName("io.wispforest.accessories.api.slot.SlotEntryReference");
                     Object slotList = accessoriesCapabilityClass.getMethod("getEquipped", Item.class).invoke(capability, ExampleMod.TOTEM_BUNDLE.get());
                     for (Object slot : (Iterable<?>) slotList) {
-                        ItemStack stack = (ItemStack) SlotEntryReferenceClass.getMethod("stack").invoke(slot);
+                        ItemStack stack = (ItemStack) slotEntryReferenceClass.getMethod("stack").invoke(slot);
                         if (!TotemBundle.isEmpty(stack)) {
                             bundleStack = stack;
                             break;
